@@ -1,6 +1,6 @@
 package net.talratix.industrialhellscape.block.modded_block_classes.DeprecatedStorageBlocks;
 
-import net.talratix.industrialhellscape.block.modded_block_entities.ModBlockEntities;
+import net.talratix.industrialhellscape.block.special_blocks_properties.ModBlockEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;

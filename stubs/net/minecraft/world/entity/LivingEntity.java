@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's LivingEntity.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.item.ItemStack;
+
+public abstract class LivingEntity {
+	public ItemStack mainHand = ItemStack.f_41583_;
+	public ItemStack offHand = ItemStack.f_41583_;
+
+	public ItemStack m_21205_() { return mainHand; }
+	public ItemStack m_21206_() { return offHand; }
+}
