@@ -88,8 +88,7 @@ public class Test9SlotStorageBlock extends BarrelBlock {
 	@Nullable
 	@Override
 	public BlockEntity m_142194_(BlockPos pPos, BlockState pState) {
-		// This creates the 18-slot entity type, not the 9-slot one.
-		return ModBlockEntities.STORAGE_18_BLOCK_ENTITY.get().m_155264_(pPos, pState);
+		return ModBlockEntities.STORAGE_9_BLOCK_ENTITY.get().m_155264_(pPos, pState);
 	}
 
 	@Override
