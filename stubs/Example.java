@@ -20,9 +20,11 @@ public class Example {
 		for (ResourceLocation id : ForgeRegistries.BLOCKS.keySet()) {
 			BlockPos pos = new BlockPos(x++, 64, 0);
 			ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.get(id), 1);
-			stack.tag = new CompoundTag();
-			stack.tag.m_128365_("BlockEntityTag", new CompoundTag());
-			stack.tag.m_128469_("BlockEntityTag").m_128365_("RecordItem", new ItemStack(Items.MUSIC_DISC_13, 1).save(new CompoundTag()));
+			if (id.path().equals("cassette_player")) {
+				stack.tag = new CompoundTag();
+				stack.tag.m_128365_("BlockEntityTag", new CompoundTag());
+				stack.tag.m_128469_("BlockEntityTag").m_128365_("RecordItem", new ItemStack(Items.MUSIC_DISC_13, 1).save(new CompoundTag()));
+			}
 			level.place(player, stack, pos);
 			System.out.println(id + ": placed " + level.getBlockState(pos).values() + ", right-click " + level.use(player, pos) + " -> " + level.getBlockState(pos).values());
 		}

@@ -1,21 +1,29 @@
 package net.talratix.industrialhellscape;
 
 import static net.minecraft.world.InteractionResult.*;
+import static net.minecraftforge.common.capabilities.ForgeCapabilities.ITEM_HANDLER;
+import static net.talratix.industrialhellscape.block.special_blocks.StorageBlock.Test9SlotStorageBlock.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 import net.talratix.industrialhellscape.block.ModBlocks;
+import net.talratix.industrialhellscape.block.modded_block_classes.DeprecatedStorageBlocks.*;
 import net.talratix.industrialhellscape.block.modded_block_classes.Experimental.CassettePlayerBlock;
 import net.talratix.industrialhellscape.block.modded_block_classes.SimpleTextureToggleBlock;
 import net.talratix.industrialhellscape.block.special_blocks.SimpleVerticalorHorizontalBlock;
+import net.talratix.industrialhellscape.block.special_blocks.StorageBlock.TestStorage9SlotBlockEntity;
 import net.talratix.industrialhellscape.block.special_blocks_properties.*;
 import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -42,6 +50,12 @@ class IndustrialHellscapeTest {
 
 	CassettePlayerBlock cassette() {
 		return (CassettePlayerBlock) ModBlocks.CASSETTE_PLAYER.get();
+	}
+
+	TestStorage9SlotBlockEntity placeStorage() {
+		level.players.add(player);
+		level.place(player, stack("test_9_slot_storage_block"), pos);
+		return (TestStorage9SlotBlockEntity) level.m_7702_(pos);
 	}
 
 	void placeCassette(boolean withDisc) {
@@ -146,5 +160,81 @@ class IndustrialHellscapeTest {
 		assertTrue(level.drops.isEmpty());
 		level.m_7731_(pos, ModBlocks.SIMPLE_TEXTURE_TOGGLE_BLOCK.get().m_49966_(), 3);
 		assertSame(DISC, level.drops.get(0).m_41720_());
+	}
+
+	@Test
+	void storagePlacedFacesThePlayerAndIsWaterloggedOnlyInASource() {
+		player.facing = Direction.EAST;
+		placeStorage();
+		assertEquals(Direction.WEST, value(FACING));
+		assertFalse(value(OPEN) || value(BlockStateProperties.f_61362_));
+		level.m_7731_(pos, Blocks.WATER.m_49966_(), 3);
+		placeStorage();
+		assertEquals(Fluids.f_76193_.m_76068_(false), level.m_6425_(pos));
+	}
+
+	@Test
+	void storageHitboxTurnsWithItsFacing() {
+		Block storage = ModBlocks.TEST_9_SLOT_STORAGE_BLOCK.get();
+		for (Direction facing : List.of(Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST)) {
+			assertEquals(RotationHelper.rotateVoxelHorizontal(facing, Block.m_49796_(0, 0, 8, 16, 16, 16)),
+					storage.m_5940_(storage.m_49966_().m_61124_(FACING, facing), level, pos, null));
+		}
+	}
+
+	@Test
+	void storageOpensLikeABarrelUntilTheLastViewerCloses() {
+		Player other = new Player();
+		var storage = placeStorage();
+		level.use(player, pos);
+		level.use(other, pos);
+		assertSame(storage, ((ChestMenu) player.f_36096_).m_39261_());
+		assertEquals(List.of(new Level.Sound(SoundEvents.f_11725_, 2.5, 64.5, 6)), level.sounds);
+		player.closeContainer();
+		assertTrue(value(OPEN));
+		other.closeContainer();
+		assertFalse(value(OPEN));
+		assertEquals(new Level.Sound(SoundEvents.f_11724_, 2.5, 64.5, 6), level.sounds.get(1));
+	}
+
+	@Test
+	void spectatorsAndViewersWhoLeftDoNotKeepTheStorageOpen() {
+		var storage = placeStorage();
+		player.spectator = true;
+		level.use(player, pos);
+		assertFalse(value(OPEN));
+		player.spectator = false;
+		level.use(player, pos);
+		player.f_36096_ = null;
+		storage.recheckOpen();
+		assertFalse(value(OPEN));
+	}
+
+	@Test
+	void storageSlotsOrItsLootTableSurviveSaveAndLoad() {
+		var storage = placeStorage();
+		storage.setItem(8, new ItemStack(DISC, 1));
+		CompoundTag saved = storage.save();
+		storage.m_142466_(saved);
+		assertSame(DISC, storage.getItem(8).m_41720_());
+		saved.m_128365_("LootTable", "minecraft:chests/simple_dungeon");
+		storage.m_142466_(saved);
+		assertTrue(storage.getItem(8).isEmpty());
+		assertEquals(List.of(true, false), List.of(storage.save().m_128441_("LootTable"), storage.save().m_128441_("Items")));
+	}
+
+	@Test
+	void olderStorageEntitiesHandOutTheirSlotsUntilRemovedAndKeepThemOverSaveAndLoad() {
+		var storage = new Storage18SlotBlockEntity(pos, null);
+		var handler = storage.getCapability(ITEM_HANDLER, null);
+		assertEquals(9, new Storage9SlotBlockEntity(pos, null).getCapability(ITEM_HANDLER, null).resolve().orElseThrow().getSlots());
+		assertEquals(18, handler.resolve().orElseThrow().getSlots());
+		handler.resolve().orElseThrow().insertItem(17, new ItemStack(DISC, 1), false);
+		var loaded = new Storage18SlotBlockEntity(pos, null);
+		loaded.m_142466_(storage.save());
+		assertSame(DISC, loaded.getInventory().getStackInSlot(17).m_41720_());
+		storage.setRemoved();
+		assertTrue(handler.resolve().isEmpty());
+		assertTrue(storage.getCapability(ITEM_HANDLER, null).resolve().isEmpty());
 	}
 }
