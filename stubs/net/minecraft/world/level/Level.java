@@ -2,7 +2,7 @@
 package net.minecraft.world.level;
 
 import java.util.*;
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.*;
 import net.minecraft.util.RandomSource;
@@ -75,7 +75,7 @@ public class Level implements BlockGetter {
 
 	public void place(Player player, ItemStack stack, BlockPos pos) {
 		Block block = ((BlockItem) stack.m_41720_()).block;
-		BlockState state = block.m_5573_(new BlockPlaceContext(this, pos, player.facing));
+		BlockState state = block.m_5573_(new BlockPlaceContext(this, pos, player == null ? Direction.NORTH : player.facing));
 		m_7731_(pos, state, 3);
 		CompoundTag data = BlockItem.m_186336_(stack);
 		if (data != null && m_7702_(pos) != null) {

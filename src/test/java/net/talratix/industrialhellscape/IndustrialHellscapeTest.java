@@ -58,14 +58,14 @@ class IndustrialHellscapeTest {
 		return (TestStorage9SlotBlockEntity) level.m_7702_(pos);
 	}
 
-	void placeCassette(boolean withDisc) {
+	void placeCassette(Player placer, boolean withDisc) {
 		ItemStack stack = stack("cassette_player");
 		if (withDisc) {
 			stack.tag = new CompoundTag();
 			stack.tag.m_128365_("BlockEntityTag", new CompoundTag());
 			stack.tag.m_128469_("BlockEntityTag").m_128365_("RecordItem", new ItemStack(DISC, 1).save(new CompoundTag()));
 		}
-		level.place(player, stack, pos);
+		level.place(placer, stack, pos);
 	}
 
 	@Test
@@ -128,7 +128,7 @@ class IndustrialHellscapeTest {
 
 	@Test
 	void plainCassettePlayerIsIdle() {
-		placeCassette(false);
+		placeCassette(player, false);
 		assertFalse(value(CassettePlayerBlock.HAS_RECORD));
 		assertNull(cassette().m_142354_(level, level.getBlockState(pos), level.m_7702_(pos).type));
 		assertEquals(0, cassette().m_6378_(null, level, pos, null) + cassette().m_6782_(null, level, pos));
@@ -137,7 +137,7 @@ class IndustrialHellscapeTest {
 
 	@Test
 	void cassettePlayerPlaysItsDiscUntilItEndsOrIsTakenOut() {
-		placeCassette(true);
+		placeCassette(null, true);
 		assertTrue(value(CassettePlayerBlock.HAS_RECORD));
 		assertEquals(DISC.m_43049_(), cassette().m_6782_(null, level, pos));
 		for (int tick = 1; tick < DISC.lengthInTicks; tick++) {
@@ -153,7 +153,7 @@ class IndustrialHellscapeTest {
 
 	@Test
 	void onlyReplacingTheCassettePlayerDropsItsDisc() {
-		placeCassette(true);
+		placeCassette(player, true);
 		var jukebox = level.m_7702_(pos);
 		level.m_7731_(pos, level.getBlockState(pos).m_61124_(CassettePlayerBlock.HAS_RECORD, false), 3);
 		assertSame(jukebox, level.m_7702_(pos));

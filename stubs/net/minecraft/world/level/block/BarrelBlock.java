@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's BarrelBlock.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -10,10 +10,12 @@ import net.minecraft.world.level.block.state.properties.*;
 import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BarrelBlock extends BaseEntityBlock {
+	public static final DirectionProperty f_49042_ = BlockStateProperties.f_61372_;
 	public static final BooleanProperty f_49043_ = BlockStateProperties.f_61446_;
 
 	public BarrelBlock(BlockBehaviour.Properties properties) {
 		super(properties);
+		m_49959_(f_49792_.m_61090_().m_61124_(f_49042_, Direction.NORTH).m_61124_(f_49043_, false));
 	}
 
 	@Override

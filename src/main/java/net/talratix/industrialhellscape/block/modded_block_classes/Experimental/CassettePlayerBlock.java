@@ -45,8 +45,9 @@ public class CassettePlayerBlock extends BaseEntityBlock {
 
     @Override
     public void m_6402_(Level pLevel, BlockPos pPos, BlockState pState, @Nullable LivingEntity pPlacer, ItemStack pStack) {
-        // pPlacer is dereferenced before any check, although the parameter is annotated nullable.
-        pPlacer.m_21205_();
+        if (pPlacer != null) {
+            pPlacer.m_21205_();
+        }
         super.m_6402_(pLevel, pPos, pState, pPlacer, pStack);
         CompoundTag compoundtag = BlockItem.m_186336_(pStack);
         // When the item carries block entity data with "RecordItem", the state is set to

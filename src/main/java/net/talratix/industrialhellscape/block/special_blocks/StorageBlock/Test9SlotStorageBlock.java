@@ -32,7 +32,7 @@ public class Test9SlotStorageBlock extends BarrelBlock {
 	private VoxelShape SHAPE_SOUTH;
 	private VoxelShape SHAPE_EAST;
 	private VoxelShape SHAPE_WEST;
-	public static final DirectionProperty FACING = BlockStateProperties.f_61374_;
+	public static final DirectionProperty FACING = BlockStateProperties.f_61372_;
 	private static final BooleanProperty WATERLOGGED = BlockStateProperties.f_61362_;
 	public static final BooleanProperty OPEN = BlockStateProperties.f_61446_;
 
