@@ -32,7 +32,7 @@ public class SimpleTextureToggleBlock extends AbstractGlassBlock {
         super(pProperties);
 
         // Set the default state of the block. Its initial state is false
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(ALT_STATE, false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(ALT_STATE, false));
     }
 
     @Nullable

@@ -35,8 +35,7 @@ public class SimpleVerticalorHorizontalBlock extends Block {
     public BlockState m_5573_(BlockPlaceContext pContext) {
         // The placement context is ignored, so a newly placed block is always horizontal, whatever
         // its facing.
-        BlockState state= this.m_49966_();
-        return state;
+        return this.m_49966_();
     }
 
     @Override

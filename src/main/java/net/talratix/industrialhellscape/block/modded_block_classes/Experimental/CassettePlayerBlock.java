@@ -27,7 +27,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 
 /**
@@ -40,20 +39,17 @@ public class CassettePlayerBlock extends BaseEntityBlock {
 
     public CassettePlayerBlock(BlockBehaviour.Properties pProperties) {
         super(pProperties);
-        this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(HAS_RECORD, Boolean.valueOf(false)));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(HAS_RECORD, false));
     }
 
     @Override
     public void m_6402_(Level pLevel, BlockPos pPos, BlockState pState, @Nullable LivingEntity pPlacer, ItemStack pStack) {
-        if (pPlacer != null) {
-            pPlacer.m_21205_();
-        }
         super.m_6402_(pLevel, pPos, pState, pPlacer, pStack);
         CompoundTag compoundtag = BlockItem.m_186336_(pStack);
         // When the item carries block entity data with "RecordItem", the state is set to
         // HAS_RECORD so the ticker below starts running.
         if (compoundtag != null && compoundtag.m_128441_("RecordItem")) {
-            pLevel.m_7731_(pPos, pState.m_61124_(HAS_RECORD, Boolean.valueOf(true)), 2);
+            pLevel.m_7731_(pPos, pState.m_61124_(HAS_RECORD, true), 2);
         }
     }
 
@@ -98,8 +94,7 @@ public class CassettePlayerBlock extends BaseEntityBlock {
 
     public int m_6378_(BlockState pState, BlockGetter pLevel, BlockPos pPos, Direction pDirection) {
         BlockEntity blockentity = pLevel.m_7702_(pPos);
-        if (blockentity instanceof JukeboxBlockEntity) {
-            JukeboxBlockEntity jukeboxblockentity = (JukeboxBlockEntity)blockentity;
+        if (blockentity instanceof JukeboxBlockEntity jukeboxblockentity) {
             if (jukeboxblockentity.m_272025_()) {
                 // Full-strength signal of 15 while the jukebox reports playing, otherwise 0.
                 return 15;
@@ -115,11 +110,9 @@ public class CassettePlayerBlock extends BaseEntityBlock {
 
     public int m_6782_(BlockState pBlockState, Level pLevel, BlockPos pPos) {
         BlockEntity blockentity = pLevel.m_7702_(pPos);
-        if (blockentity instanceof JukeboxBlockEntity) {
-            JukeboxBlockEntity jukeboxblockentity = (JukeboxBlockEntity)blockentity;
+        if (blockentity instanceof JukeboxBlockEntity jukeboxblockentity) {
             Item item = jukeboxblockentity.m_272036_().m_41720_();
-            if (item instanceof RecordItem) {
-                RecordItem recorditem = (RecordItem)item;
+            if (item instanceof RecordItem recorditem) {
                 // Comparator output is the record's analog value; an empty slot or a non-record
                 // item gives 0.
                 return recorditem.m_43049_();
@@ -137,7 +130,7 @@ public class CassettePlayerBlock extends BaseEntityBlock {
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
-        pBuilder.m_61104_(new Property[]{HAS_RECORD});
+        pBuilder.m_61104_(HAS_RECORD);
     }
 
     @Nullable
@@ -145,7 +138,7 @@ public class CassettePlayerBlock extends BaseEntityBlock {
         // A ticker is returned only while HAS_RECORD is true and the entity type is the jukebox
         // type; otherwise no ticking happens.
         return pState.m_61143_(HAS_RECORD) ? m_152132_(pBlockEntityType, BlockEntityType.f_58921_, (level, pos, state, blockEntity) -> {
-            JukeboxBlockEntity.m_239937_(level, pos, state, (JukeboxBlockEntity) blockEntity);
+            JukeboxBlockEntity.m_239937_(level, pos, state, blockEntity);
         }) : null;
     }
 

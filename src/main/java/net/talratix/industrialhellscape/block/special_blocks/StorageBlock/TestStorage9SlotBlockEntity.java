@@ -9,7 +9,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.Container;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -52,9 +51,8 @@ public class TestStorage9SlotBlockEntity extends RandomizableContainerBlockEntit
 			protected boolean m_142718_(Player pPlayer) {
 				// A player counts as a viewer only while their open chest menu is backed by this
 				// exact entity.
-				if (pPlayer.f_36096_ instanceof ChestMenu) {
-					Container container = ((ChestMenu)pPlayer.f_36096_).m_39261_();
-					return container == TestStorage9SlotBlockEntity.this;
+				if (pPlayer.f_36096_ instanceof ChestMenu chestMenu) {
+					return chestMenu.m_39261_() == TestStorage9SlotBlockEntity.this;
 				} else {
 					return false;
 				}
@@ -144,12 +142,12 @@ public class TestStorage9SlotBlockEntity extends RandomizableContainerBlockEntit
 	void playSound(BlockState pState, SoundEvent pSound) {
 		// The sound plays at the front face: the block centre plus half the facing vector, e.g.
 		// north from (0,0,0) gives (0.5, 0.5, 0.0).
-		Vec3i vec3i = pState.m_61143_(Test9SlotStorageBlock.FACING).m_122436_();
-		double d0 = (double)this.f_58858_.m_123341_() + 0.5D + (double)vec3i.m_123341_() / 2.0D;
-		double d1 = (double)this.f_58858_.m_123342_() + 0.5D + (double)vec3i.m_123342_() / 2.0D;
-		double d2 = (double)this.f_58858_.m_123343_() + 0.5D + (double)vec3i.m_123343_() / 2.0D;
+		Vec3i normal = pState.m_61143_(Test9SlotStorageBlock.FACING).m_122436_();
+		double x = this.f_58858_.m_123341_() + 0.5D + normal.m_123341_() / 2.0D;
+		double y = this.f_58858_.m_123342_() + 0.5D + normal.m_123342_() / 2.0D;
+		double z = this.f_58858_.m_123343_() + 0.5D + normal.m_123343_() / 2.0D;
 		// Pitch is random in the range 0.9 to 1.0.
-		this.f_58857_.m_6263_((Player)null, d0, d1, d2, pSound, SoundSource.BLOCKS, 0.5F, this.f_58857_.f_46441_.m_188501_() * 0.1F + 0.9F);
+		this.f_58857_.m_6263_(null, x, y, z, pSound, SoundSource.BLOCKS, 0.5F, this.f_58857_.f_46441_.m_188501_() * 0.1F + 0.9F);
 	}
 
 
