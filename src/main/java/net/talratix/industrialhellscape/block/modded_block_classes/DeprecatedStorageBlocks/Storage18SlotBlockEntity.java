@@ -56,8 +56,8 @@ public class Storage18SlotBlockEntity extends BlockEntity implements MenuProvide
         super.m_142466_(nbt);
         // A missing "industrialhellscape" or "Inventory" tag reads as an empty compound, so old or
         // blank data loads without failing.
-        CompoundTag tutorialmodData = nbt.m_128469_("industrialhellscape");
-        inventory.deserializeNBT(tutorialmodData.m_128469_("Inventory"));
+        CompoundTag modData = nbt.m_128469_("industrialhellscape");
+        inventory.deserializeNBT(modData.m_128469_("Inventory"));
     }
 
     @Override
@@ -65,9 +65,9 @@ public class Storage18SlotBlockEntity extends BlockEntity implements MenuProvide
         super.m_183515_(nbt);
         // Inventory is nested under "industrialhellscape" → "Inventory"; load reads the same path,
         // so both must change together.
-        CompoundTag tutorialmodData = new CompoundTag();
-        tutorialmodData.m_128365_("Inventory", inventory.serializeNBT());
-        nbt.m_128365_("industrialhellscape", tutorialmodData);
+        CompoundTag modData = new CompoundTag();
+        modData.m_128365_("Inventory", inventory.serializeNBT());
+        nbt.m_128365_("industrialhellscape", modData);
     }
 
     @Override
